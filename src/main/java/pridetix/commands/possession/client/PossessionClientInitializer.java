@@ -59,9 +59,9 @@ public class PossessionClientInitializer
         // Players that don't receive waypoints are skipped; otherwise one connection is created
         // for each transmitter the level's waypoint manager currently holds.
         if (controlledPlayer.isReceivingWaypoints()) {
-            ServerWaypointManager serverChunkLoadingManager = serverWorld.getWaypointManager();
-            serverChunkLoadingManager.transmitters().forEach(waypointTracker ->
-                ((ServerWaypointManagerAccessor)serverChunkLoadingManager).invokeCreateConnection$TISCM(controlledPlayer, waypointTracker));
+            ServerWaypointManager waypointManager = serverWorld.getWaypointManager();
+            waypointManager.transmitters().forEach(transmitter ->
+                ((ServerWaypointManagerAccessor)waypointManager).invokeCreateConnection$TISCM(controlledPlayer, transmitter));
         }
         
         // The empty relative-flag set makes position, motion and rotation absolute, so the client
