@@ -35,7 +35,7 @@ public abstract class EntityMixin
     {
         // When the player is in a session, only the session's original player counts as fake; the
         // controlled player does not. Players outside any session keep the original class test.
-        if (player instanceof ServerPlayer tried && PossessionManager.getInstance().findSessionByPlayer(tried) instanceof PossessionSession session) {
+        if (player instanceof ServerPlayer serverPlayer && PossessionManager.getInstance().findSessionByPlayer(serverPlayer) instanceof PossessionSession session) {
             return session.getOriginalPlayer() == player;
         }
         return original.call(player);
