@@ -55,11 +55,10 @@ public class PossessionClientInitializer
         PossessionTrackingHelper.addPlayerToChunkAndEntityTracking(controlledPlayer);
         
         // Re-create the waypoint connections for the controlled player's client
-        ServerLevel serverWorld = controlledPlayer.level();
         // Players that don't receive waypoints are skipped; otherwise one connection is created
         // for each transmitter the level's waypoint manager currently holds.
         if (controlledPlayer.isReceivingWaypoints()) {
-            ServerWaypointManager waypointManager = serverWorld.getWaypointManager();
+            ServerWaypointManager waypointManager = controlledPlayer.level().getWaypointManager();
             waypointManager.transmitters().forEach(transmitter ->
                 ((ServerWaypointManagerAccessor)waypointManager).invokeCreateConnection$TISCM(controlledPlayer, transmitter));
         }
